@@ -1,0 +1,7 @@
+package elnetix.roman;
+
+/**
+ * Module pop: the first commit names it only as a field type, so it is declared and holds nothing.
+ */
+public class pop {
+}

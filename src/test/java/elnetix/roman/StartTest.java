@@ -1,0 +1,55 @@
+package elnetix.roman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.os.PowerManager;
+import android.view.View;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+
+/** J1: the launcher writes the defaults, shows the splash, then actmain's menu in the stored theme. */
+public class StartTest extends AppTest {
+    @Test
+    public void startShowsTheMenuInTheStoredTheme() throws Exception {
+        actmain a = start();
+        View root = a.getWindow().getDecorView();
+        System.out.println("Showing: " + a.getClass().getSimpleName());
+        System.out.println("Texts: " + texts(root));
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(0xFFA0043C, ((ColorDrawable) a._activity.getObject().getBackground()).getColor());
+        assertEquals(0xFFA0043C, a.getWindow().getStatusBarColor());
+        assertEquals(0xFFC4245D, a._lblnovelfa.getObject().getCurrentTextColor());
+        assertEquals(0, a._spinnerfont.getSelectedIndex());
+        assertFalse(a._screenswitch.getChecked());
+        assertTrue(texts(root).contains("Novels"));
+        assertEquals("YOUR_AD_UNIT_ID_0", actmain._token0);
+    }
+
+    @Test
+    public void aLaterStartReadsTheStoredSettingsWithoutRewritingThem() throws Exception {
+        start();
+        setting._theme(null, 2);
+        setting._setsetting(null, "FontFamily", "یکان");
+        setting._setsetting(null, "PhoneWake", "1");
+        newProcess();
+        actmain a = start();
+        assertEquals(0xFF04A068, ((ColorDrawable) a._activity.getObject().getBackground()).getColor());
+        assertEquals(2, a._spinnerfont.getSelectedIndex());
+        assertTrue(a._screenswitch.getChecked());
+        assertTrue(shadowOf((PowerManager) a.getSystemService(Context.POWER_SERVICE)).getLatestWakeLock().isHeld());
+    }
+}
