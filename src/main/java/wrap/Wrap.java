@@ -130,12 +130,7 @@ public class Wrap<T> extends ViewWrapper<NiceSpinner> implements
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (b4a.subExists(EventName.toLowerCase() + "_itemclick")) {
-                    // Any position after the first reports the item one place before it
-                    if (position != 0) {
-                        SelectedItem = parent.getItemAtPosition(position - 1);
-                    } else {
-                        SelectedItem = parent.getItemAtPosition(position);
-                    }
+                    SelectedItem = parent.getItemAtPosition(position);
                     b4a.raiseEvent(b4a.context, EventName.toLowerCase() + "_itemclick", position, SelectedItem);
                 }
             }
