@@ -32,7 +32,7 @@ exitapp Panel 16 442 48 34 color=#FFFFFFFF
   lblexiten Label 24 17 24 17 text=Exit
 lblexiticon Label 6 446 32 29 text=⏻
 lblmenuk Label 282 446 32 29 color=#FFFFFFFF text=منو
-panel1 Panel 0 0 320 480 color=#F2FFFFFF visible=0
+panel1 Panel 0 0 320 480 color=#FFFFFFFF visible=0
   lfont Label 200 40 100 40 text=فونت
   spinnerfont wrap.Wrap 20 40 170 40
   lsize Label 200 100 100 40 text=اندازه متن
