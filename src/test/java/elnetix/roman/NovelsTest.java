@@ -100,7 +100,7 @@ public class NovelsTest extends AppTest {
         assertEquals((int) (lp(icon).top + icon.getLayoutParams().height + 0.01 * h), lp(sv).top);
         int gap = h - lp(sv).top - sv.getLayoutParams().height;
         assertEquals((int) (lp(sv).top + sv.getLayoutParams().height + (gap - bar.getLayoutParams().height) / 2.0), lp(bar).top);
-        assertEquals((int) (0.5 * w - bar.getLayoutParams().width / 2.0), lp(bar).left);
+        assertEquals((int) (0.5 * w - bar.getLayoutParams().width / 2), lp(bar).left);
         int side = bar.getChildAt(0).getLayoutParams().height, left = (int) ((bar.getLayoutParams().width - side * 5.0) / 6.0);
         for (int i = 0; i < 5; i++) {
             assertEquals(side, bar.getChildAt(i).getLayoutParams().width);
