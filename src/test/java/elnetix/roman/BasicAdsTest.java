@@ -1,0 +1,89 @@
+package elnetix.roman;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.sun.net.httpserver.HttpServer;
+
+import ir.talnotia.basicads;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/** J13: the README's example of basicads, against a server on this machine. */
+public class BasicAdsTest extends AppTest {
+    HttpServer server;
+
+    @Before
+    public void serve() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        reply("/on.txt", "<v>1<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
+        reply("/off.txt", "<v>0<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
+        reply("/pic.png", png.toByteArray());
+        server.start();
+    }
+
+    void reply(String path, byte[] body) {
+        server.createContext(path, x -> {
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    basicads example(actmain a, String text) throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        basicads ad = new basicads();
+        ad._initialize(a.activityBA, url + text, url + "/pic.png");
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            idle(10);
+        }
+        return ad;
+    }
+
+    @Test
+    public void aFlaggedAdShowsAtTheBottomAndOpensItsLink() throws Exception {
+        actmain a = start();
+        basicads ad = example(a, "/on.txt");
+        assertTrue(ad._pnl.getVisible());
+        assertEquals("کتاب تازه", ad._lbl.getText());
+        assertNotNull(((BitmapDrawable) ad._pic.getObject().getDrawable()).getBitmap());
+        assertEquals(a._activity.getObject().getHeight(), ad._pnl.getTop() + ad._pnl.getHeight());
+        tap(ad._pnl.getObject());
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals("https://books.example/new", i.getDataString());
+        ad._disableads();
+        assertFalse(ad._pnl.getVisible());
+    }
+
+    @Test
+    public void anotherFlagOrAFailedDownloadKeepsItHidden() throws Exception {
+        actmain a = start();
+        assertFalse(example(a, "/off.txt")._pnl.getVisible());
+        assertFalse(example(a, "/missing.txt")._pnl.getVisible());
+        assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("Error")));
+    }
+}
