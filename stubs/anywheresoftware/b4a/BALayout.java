@@ -1,5 +1,6 @@
 // Stand-in for B4A's BALayout: a ViewGroup that places each child at its LayoutParams(left, top,
-// width, height); a WRAP_CONTENT height takes what the child needs. Unbounded in height (inside a ScrollView) it is as tall as its lowest child.
+// width, height); a WRAP_CONTENT height takes what the child needs. Unbounded in height (inside
+// a ScrollView) it is as tall as its lowest child.
 package anywheresoftware.b4a;
 
 import android.content.Context;
@@ -7,14 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-    public static float deviceScale = 1;
-
     public BALayout(Context context) {
         super(context);
     }
 
+    /** Views are placed in pixels here, so the scale is not needed. */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
     }
 
     public static class LayoutParams extends ViewGroup.LayoutParams {

@@ -11,9 +11,6 @@ import anywheresoftware.b4a.objects.streams.File;
 public class main extends activitymodule {
 public static main mostCurrent;
 private static boolean processGlobalsRun = false;
-public static Class<?> getObject() {
-return main.class;
-}
 /**
  * Runs each module's Process_Globals once per process; actmain calls it before its create.
  */

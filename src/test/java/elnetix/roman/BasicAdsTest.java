@@ -17,6 +17,9 @@ import ir.talnotia.basicads;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,23 +31,26 @@ import org.robolectric.shadows.ShadowLog;
 public class BasicAdsTest extends AppTest {
     HttpServer server;
 
+    final Map<String, byte[]> files = new HashMap<>();
+    final AtomicInteger served = new AtomicInteger();
+
     @Before
     public void serve() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        files.put("/on.txt", "<v>1<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
+        files.put("/off.txt", "<v>0<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
+        files.put("/pic.png", png.toByteArray());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        reply("/on.txt", "<v>1<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
-        reply("/off.txt", "<v>0<t>کتاب تازه<l>https://books.example/new".getBytes(StandardCharsets.UTF_8));
-        reply("/pic.png", png.toByteArray());
-        server.start();
-    }
-
-    void reply(String path, byte[] body) {
-        server.createContext(path, x -> {
-            x.sendResponseHeaders(200, body.length);
-            x.getResponseBody().write(body);
+        server.createContext("/", x -> {
+            byte[] body = files.get(x.getRequestURI().getPath());
+            x.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null)
+                x.getResponseBody().write(body);
             x.close();
+            served.incrementAndGet();
         });
+        server.start();
     }
 
     @After
@@ -54,9 +60,12 @@ public class BasicAdsTest extends AppTest {
 
     basicads example(actmain a, String text) throws Exception {
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        int before = served.get();
         basicads ad = new basicads();
         ad._initialize(a.activityBA, url + text, url + "/pic.png");
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 400 && served.get() < before + 2; i++)
+            Thread.sleep(25);
+        for (int i = 0; i < 20; i++) {
             Thread.sleep(25);
             idle(10);
         }

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.PowerManager;
 import android.view.View;
+
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 import java.io.FileOutputStream;
 
@@ -51,5 +54,20 @@ public class StartTest extends AppTest {
         assertEquals(2, a._spinnerfont.getSelectedIndex());
         assertTrue(a._screenswitch.getChecked());
         assertTrue(shadowOf((PowerManager) a.getSystemService(Context.POWER_SERVICE)).getLatestWakeLock().isHeld());
+    }
+
+    @Test
+    public void labelTextGetsTheLargestSizeThatFits() throws Exception {
+        actmain a = start();
+        LabelWrapper l = new LabelWrapper();
+        l.Initialize(a.activityBA, "");
+        a._activity.AddView(l.getObject(), 0, 0, 120, 200);
+        mysubs._setlabeltextsize(a.activityBA, l, "Novels");
+        Paint p = new Paint(l.getObject().getPaint());
+        float sp = a.getResources().getDisplayMetrics().scaledDensity;
+        p.setTextSize(l.getTextSize() * sp);
+        assertTrue(p.measureText("Novels") <= 120);
+        p.setTextSize((l.getTextSize() + 1) * sp);
+        assertTrue(p.measureText("Novels") > 120);
     }
 }
