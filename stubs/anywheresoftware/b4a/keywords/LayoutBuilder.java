@@ -83,7 +83,7 @@ public class LayoutBuilder {
             BALayout.LayoutParams lp = new BALayout.LayoutParams((int) (Integer.parseInt(tok[2]) * density),
                     (int) (Integer.parseInt(tok[3]) * density), (int) (Integer.parseInt(tok[4]) * density),
                     (int) (Integer.parseInt(tok[5]) * density));
-            Object o = Class.forName(tok[1].contains(".") ? tok[1] : "anywheresoftware.b4a.objects." + tok[1] + "Wrapper").newInstance();
+            Object o = Class.forName(tok[1].contains(".") ? tok[1] : "anywheresoftware.b4a.objects." + tok[1] + "Wrapper").getDeclaredConstructor().newInstance();
             ViewWrapper vw = (ViewWrapper) o;
             ViewGroup p = parents.get(depth);
             if (o instanceof Common.DesignerCustomView) {

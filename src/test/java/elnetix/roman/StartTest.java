@@ -17,14 +17,21 @@ import android.view.View;
 import anywheresoftware.b4a.objects.LabelWrapper;
 
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J1: the launcher writes the defaults, shows the splash, then actmain's menu in the stored theme. */
 public class StartTest extends AppTest {
     @Test
     public void startShowsTheMenuInTheStoredTheme() throws Exception {
-        actmain a = start();
+        main m = Robolectric.buildActivity(main.class).setup().get();
+        idle(100);
+        assertEquals(List.of("رمان"), texts(m.getWindow().getDecorView()));
+        idle(2000);
+        assertTrue(m.isFinishing());
+        actmain a = (actmain) follow();
         View root = a.getWindow().getDecorView();
         System.out.println("Showing: " + a.getClass().getSimpleName());
         System.out.println("Texts: " + texts(root));
