@@ -8,28 +8,28 @@ search_view Panel 16 192 288 34 color=#FFFFFFFF
   acedittext1 de.amberhome.objects.appcompat.ACEditTextWrapper 64 0 224 34
   lblsearch Label 0 0 64 34 text=جستجو
 novels Panel 166 230 147 58 color=#FFFFFFFF
-  lblnovelicon Label 100 0 47 62 size=20 text=▤
-  lblnovelfa Label 0 0 100 62 text=رمان‌ها
+  lblnovelicon Label 107 9 40 40 size=20 text=▤
+  lblnovelfa Label 0 3 107 52 text=رمان‌ها
 sorts Panel 6 230 147 58 color=#FFFFFFFF
-  lblsortsicon Label 100 0 47 62 size=20 text=☰
-  lblsortsfa Label 0 0 100 62 text=دسته‌ها
+  lblsortsicon Label 107 9 40 40 size=20 text=☰
+  lblsortsfa Label 0 3 107 52 text=دسته‌ها
 lblnovelen Label 166 298 147 62 color=#FFFFFFFF text=Novels
 lblsortsen Label 6 298 147 62 color=#FFFFFFFF text=Genres
 fav Panel 166 356 147 56 color=#FFFFFFFF
-  lblfavicon Label 110 0 37 56 size=20 text=★
-  lblfavfa Label 40 0 70 56 text=محبوب
-  lblfaven Label 0 0 40 56 text=Fav
+  lblfavicon Label 123 0 24 56 size=20 text=★
+  lblfavfa Label 50 0 73 56 text=محبوب
+  lblfaven Label 0 0 50 56 text=Fav
 settings Panel 6 356 147 56 color=#FFFFFFFF
-  lblsettingicon Label 110 0 37 56 size=20 text=⚙
-  lblsettingfa Label 40 0 70 56 text=تنظیم
-  lblsettingen Label 0 0 40 56 text=Set
-comment Panel 80 442 160 34 color=#FFFFFFFF
-  lblcommenticon Label 125 0 35 34 text=✉
-  lblcommentfa Label 45 0 80 34 text=نظر بدهید
-  lblcommenten Label 0 0 45 34 text=Rate
+  lblsettingicon Label 123 0 24 56 size=20 text=⚙
+  lblsettingfa Label 50 0 73 56 text=تنظیم
+  lblsettingen Label 0 0 50 56 text=Set
+comment Panel 118 434 106 31 color=#FFFFFFFF
+  lblcommenticon Label 70 0 36 31 text=✉
+  lblcommentfa Label 25 0 45 31 text=نظر بدهید
+  lblcommenten Label 0 0 25 31 text=Rate
 exitapp Panel 16 442 48 34 color=#FFFFFFFF
-  lblexitfa Label 24 0 24 17 text=خروج
-  lblexiten Label 24 17 24 17 text=Exit
+  lblexitfa Label 24 0 24 16 text=خروج
+  lblexiten Label 24 17 24 16 text=Exit
 lblexiticon Label 6 446 32 29 text=⏻
 lblmenuk Label 282 446 32 29 color=#FFFFFFFF text=منو
 panel1 Panel 0 0 320 480 color=#FFFFFFFF visible=0
@@ -43,8 +43,8 @@ panel1 Panel 0 0 320 480 color=#FFFFFFFF visible=0
     theme1 Panel 44 0 36 36 event=themec
     theme2 Panel 88 0 36 36 event=themec
     theme3 Panel 132 0 36 36 event=themec
-  lscreen Label 200 220 100 40 text=روشن ماندن صفحه
-  screenswitch de.amberhome.objects.appcompat.ACSwitchCompatWrapper 20 220 170 40
+  lscreen Label 120 220 180 40 text=روشن ماندن صفحه
+  screenswitch de.amberhome.objects.appcompat.ACSwitchCompatWrapper 20 220 90 40
   set Label 170 300 120 44 color=#FFB2DFDB text=ذخیره
   cancell Label 30 300 120 44 color=#FFE0E0E0 text=انصراف
 panel3 Panel 96 0 224 480 color=#FFFFFFFF visible=0

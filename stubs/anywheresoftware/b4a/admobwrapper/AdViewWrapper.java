@@ -1,11 +1,10 @@
-// Stand-in for the AdMob library, a plain placeholder and not an ad service: the banner is a grey
-// "Ad" strip, and LoadAd on it or on the interstitial raises <event>_ReceiveAd a moment later.
-// Show shows nothing.
+// Stand-in for the AdMob library, a plain placeholder and not an ad service: the banner is a plain
+// view that draws nothing, as a banner with no real ad, so the views under it show and take taps.
+// LoadAd on it or on the interstitial raises <event>_ReceiveAd a moment later. Show shows nothing.
 package anywheresoftware.b4a.admobwrapper;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -22,11 +21,7 @@ public class AdViewWrapper extends ViewWrapper<View> {
 
     @Override
     protected View newView(Context context) {
-        TextView v = new TextView(context);
-        v.setText("Ad");
-        v.setGravity(android.view.Gravity.CENTER);
-        v.setBackgroundColor(0xFFCCCCCC);
-        return v;
+        return new View(context);
     }
 
     public void LoadAd() {

@@ -20,7 +20,8 @@ import anywheresoftware.b4a.objects.streams.File;
  */
 public class mysubs {
 /**
- * Sets the largest text size, in whole steps, at which the text fits the label's width and height.
+ * Sets the largest text size, in whole steps, at which the text fits the label's width and its line,
+ * from the font's top to its bottom as the label draws it, fits the height.
  */
 public static String  _setlabeltextsize(BA _ba,LabelWrapper _lbl,String _text) throws Exception{
 Paint _p = new Paint(_lbl.getObject().getPaint());
@@ -29,7 +30,7 @@ int _size = 1;
 while (_size < 200) {
 _p.setTextSize((_size + 1) * _scaled);
 Paint.FontMetrics _fm = _p.getFontMetrics();
-if (_p.measureText(_text) > _lbl.getWidth() || _fm.descent - _fm.ascent > _lbl.getHeight()) break;
+if (_p.measureText(_text) > _lbl.getWidth() || _fm.bottom - _fm.top > _lbl.getHeight()) break;
 _size = _size + 1;
 }
 _lbl.setTextSize((float) (_size));

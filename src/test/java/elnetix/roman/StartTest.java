@@ -66,15 +66,20 @@ public class StartTest extends AppTest {
     @Test
     public void labelTextGetsTheLargestSizeThatFits() throws Exception {
         actmain a = start();
-        LabelWrapper l = new LabelWrapper();
-        l.Initialize(a.activityBA, "");
-        a._activity.AddView(l.getObject(), 0, 0, 120, 200);
-        mysubs._setlabeltextsize(a.activityBA, l, "Novels");
-        Paint p = new Paint(l.getObject().getPaint());
         float sp = a.getResources().getDisplayMetrics().scaledDensity;
-        p.setTextSize(l.getTextSize() * sp);
-        assertTrue(p.measureText("Novels") <= 120);
-        p.setTextSize((l.getTextSize() + 1) * sp);
-        assertTrue(p.measureText("Novels") > 120);
+        for (int[] box : new int[][] {{120, 200}, {200, 30}}) {
+            LabelWrapper l = new LabelWrapper();
+            l.Initialize(a.activityBA, "");
+            a._activity.AddView(l.getObject(), 0, 0, box[0], box[1]);
+            mysubs._setlabeltextsize(a.activityBA, l, "Novels");
+            Paint p = new Paint(l.getObject().getPaint());
+            p.setTextSize(l.getTextSize() * sp);
+            Paint.FontMetrics fm = p.getFontMetrics();
+            assertTrue(p.measureText("Novels") <= box[0] && fm.bottom - fm.top <= box[1]);
+            p.setTextSize((l.getTextSize() + 1) * sp);
+            fm = p.getFontMetrics();
+            // the width binds in the first box, the line's height from top to bottom in the second
+            assertTrue(box[0] == 120 ? p.measureText("Novels") > 120 : fm.bottom - fm.top > 30);
+        }
     }
 }
