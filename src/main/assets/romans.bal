@@ -30,7 +30,7 @@ comment Panel 118 434 106 31 color=#FFFFFFFF
 exitapp Panel 16 442 48 34 color=#FFFFFFFF
   lblexitfa Label 24 0 24 16 text=خروج
   lblexiten Label 24 17 24 16 text=Exit
-lblexiticon Label 6 446 32 29 text=⏻
+lblexiticon Label 6 446 32 29 text=✕
 lblmenuk Label 282 446 32 29 color=#FFFFFFFF text=منو
 panel1 Panel 0 0 320 480 color=#FFFFFFFF visible=0
   lfont Label 200 40 100 40 text=فونت
