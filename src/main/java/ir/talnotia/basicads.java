@@ -96,6 +96,7 @@ _pic.setBitmap((android.graphics.Bitmap)(_job._getbitmap().getObject()));
  }else {
 __c.Log("Error");
  };
+_job._release();
 return "";
 }
 public String  _pnl_click() throws Exception{

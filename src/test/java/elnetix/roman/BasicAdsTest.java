@@ -89,10 +89,11 @@ public class BasicAdsTest extends AppTest {
     }
 
     @Test
-    public void anotherFlagOrAFailedDownloadKeepsItHidden() throws Exception {
+    public void anotherFlagOrAFailedDownloadKeepsItHiddenAndEveryJobIsReleased() throws Exception {
         actmain a = start();
         assertFalse(example(a, "/off.txt")._pnl.getVisible());
         assertFalse(example(a, "/missing.txt")._pnl.getVisible());
         assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("Error")));
+        assertEquals(0, a.getCacheDir().list().length);
     }
 }
