@@ -1,7 +1,7 @@
 package elnetix.roman;
 
 /**
- * Module pop: the first commit names it only as a field type, so it is declared and holds nothing.
+ * Module pop: the other modules only declare fields of its type, so it holds nothing.
  */
 public class pop {
 }

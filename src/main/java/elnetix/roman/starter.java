@@ -1,7 +1,7 @@
 package elnetix.roman;
 
 /**
- * Module starter: the first commit names it only as a field type, so it is declared and holds nothing.
+ * Module starter: the other modules only declare fields of its type, so it holds nothing.
  */
 public class starter {
 }

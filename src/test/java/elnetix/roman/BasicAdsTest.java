@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J13: the README's example of basicads, against a server on this machine. */
+/** The README's example of basicads, against a server on this machine. */
 public class BasicAdsTest extends AppTest {
     HttpServer server;
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 (the menu's half), J8, J9, J10, J11: actmain's search box, comment, exit, side menu and ads. */
+/** actmain's search box (the menu's half of a search), comment, exit, side menu and ads. */
 public class MenuTest extends AppTest {
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

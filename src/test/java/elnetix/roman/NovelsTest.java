@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J3, J5, J6 and the layouts listnovels, items, favs and snovel (J15). */
+/** The novels list, favourites, reading a novel, and the layouts listnovels, items, favs and snovel. */
 public class NovelsTest extends AppTest {
     static ViewGroup rows(ViewGroup scrollview) {
         return (ViewGroup) scrollview.getChildAt(0);

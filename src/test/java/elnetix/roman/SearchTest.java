@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J2 (the results), J4, and the layouts search, 1 and 2 (J15). */
+/** Search results, categories, and the layouts search, 1 and 2. */
 public class SearchTest extends AppTest {
     static actsearch search(actmain a, String query) {
         a._acedittext1.setText(query);

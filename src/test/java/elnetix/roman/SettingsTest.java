@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J7, J12, J14: the settings panel of actmain's menu and the setting module under it. */
+/** The settings panel of actmain's menu and the setting module under it. */
 public class SettingsTest extends AppTest {
     static View theme(actmain a, int i) {
         return ((ViewGroup) a._themes.getObject()).getChildAt(i);

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the launcher writes the defaults, shows the splash, then actmain's menu in the stored theme. */
+/** The launcher writes the defaults, shows the splash, then actmain's menu in the stored theme. */
 public class StartTest extends AppTest {
     @Test
     public void startShowsTheMenuInTheStoredTheme() throws Exception {
