@@ -299,8 +299,7 @@ public static void initializeProcessGlobals() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -494,9 +493,9 @@ public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
      for (int i = 0;i < permissions.length;i++) {
          Object[] o;
-         // 0 is PackageManager.PERMISSION_GRANTED, and any other value reports false. One event is
-         // raised per permission, with grantResults read at the same index.
-         if (grantResults[i] == 0)
+         // Any value other than PERMISSION_GRANTED reports false. One event is raised per
+         // permission, with grantResults read at the same index.
+         if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
              o = new Object[] {permissions[i], true};
          else
              o = new Object[] {permissions[i], false};

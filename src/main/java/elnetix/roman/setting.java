@@ -39,26 +39,26 @@ public static int  _getbackgroundtheme(anywheresoftware.b4a.BA _ba,int _index) t
  //BA.debugLineNum = 138;BA.debugLine="Select index";
 switch (BA.switchObjectToInt(_index,0,1,2,3)) {
 // Colors are ARGB with FF alpha. For example 0xFFA0043C has red A0 (160), green 04 and blue 3C
-// (60). As an int it is negative, which is why the value is cast.
+// (60).
 case 0: {
  //BA.debugLineNum = 139;BA.debugLine="Case 0";
  //BA.debugLineNum = 140;BA.debugLine="Return 0xFFA0043C";
-if (true) return (int) (0xffa0043c);
+if (true) return 0xffa0043c;
  break; }
 case 1: {
  //BA.debugLineNum = 142;BA.debugLine="Case 1";
  //BA.debugLineNum = 143;BA.debugLine="Return 0xFF043CA0";
-if (true) return (int) (0xff043ca0);
+if (true) return 0xff043ca0;
  break; }
 case 2: {
  //BA.debugLineNum = 145;BA.debugLine="Case 2";
  //BA.debugLineNum = 146;BA.debugLine="Return 0xFF04A068";
-if (true) return (int) (0xff04a068);
+if (true) return 0xff04a068;
  break; }
 case 3: {
  //BA.debugLineNum = 148;BA.debugLine="Case 3";
  //BA.debugLineNum = 149;BA.debugLine="Return 0xFF242424";
-if (true) return (int) (0xff242424);
+if (true) return 0xff242424;
  break; }
 }
 // This point is reached only when no case matched.
@@ -163,9 +163,9 @@ return "";
 }
 /**
  * Only runs on SDK 21 or later, because setStatusBarColor does not exist on older versions; on
- * those the call does nothing. The window flags are set first: 0x80000000 lets the window draw the
- * system bar background, and 0x04000000 is translucent status, which is cleared because the color
- * would not show through a translucent bar.
+ * those the call does nothing. The window flags are set first: the window draws the system bar
+ * background, and translucent status is cleared because the color would not show through a
+ * translucent bar.
  */
 public static String  _setstatusbarcolor(anywheresoftware.b4a.BA _ba,int _col2use) throws Exception{
 anywheresoftware.b4a.phone.Phone _ph = null;
@@ -187,9 +187,9 @@ _vw = new anywheresoftware.b4j.object.JavaObject();
  //BA.debugLineNum = 158;BA.debugLine="vw = window.RunMethodJO(\"getWindow\", Null)";
 _vw = _window.RunMethodJO("getWindow",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
  //BA.debugLineNum = 159;BA.debugLine="vw.RunMethod(	\"addFlags\", Array(0x80000000))";
-_vw.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
+_vw.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
  //BA.debugLineNum = 160;BA.debugLine="vw.RunMethod(	\"clearFlags\", Array(0x04000000))";
-_vw.RunMethod("clearFlags",new Object[]{(Object)(0x4000000)});
+_vw.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
  //BA.debugLineNum = 161;BA.debugLine="vw.RunMethod(	\"setStatusBarColor\", Array(col2use))";
 _vw.RunMethod("setStatusBarColor",new Object[]{(Object)(_col2use)});
  };
