@@ -23,7 +23,7 @@ import org.angmarch.views.NiceSpinner;
 @BA.ShortName("Hitex_NiceSpinner")
 @BA.Version(1.2f)
 @BA.ActivityObject
-public class Wrap<T> extends ViewWrapper<NiceSpinner> implements
+public class Wrap extends ViewWrapper<NiceSpinner> implements
         Common.DesignerCustomView {
     private String EventName;
     private BA b4a;
@@ -39,7 +39,7 @@ public class Wrap<T> extends ViewWrapper<NiceSpinner> implements
         this.EventName = EventName.toLowerCase(ba.cul);
         b4a = ba;
         cv = new NiceSpinner(ba.context);
-        setObject(cv);;
+        setObject(cv);
         addOnItemClickListener();
     }
 
